@@ -1,0 +1,78 @@
+package com.bo.portal.pojo;
+
+import com.sun.xml.internal.ws.wsdl.writer.document.ParamType;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for PortalInterfaceNotification complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained
+ * within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="PortalInterfaceNotification">
+ *   &lt;complexContent>
+ *     &lt;extension base="NotificationPayload">
+ *       &lt;sequence>
+ *         &lt;element ref="Param" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PortalInterfaceNotification", propOrder = { "param" })
+public class PortalInterfaceNotification extends NotificationPayload implements Serializable
+{
+
+	// Serialized form version; it must change whenever the fields change incompatibly.
+	private final static long serialVersionUID = 1L;
+	// Maps to repeated Param elements; each element of the list becomes one Param.
+	@XmlElement(name = "Param", required = true)
+	protected List<ParamType> param;
+
+	/**
+	 * Gets the value of the param property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the param property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getParam().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link ParamType }
+	 * 
+	 * 
+	 */
+	public List<ParamType> getParam() {
+		// Created lazily, so getParam never returns null and callers can add to it directly.
+		if (param == null) {
+			param = new ArrayList<ParamType>();
+		}
+		return this.param;
+	}
+
+}

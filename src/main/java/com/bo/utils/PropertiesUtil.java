@@ -1,0 +1,59 @@
+package com.bo.utils;
+
+import com.bo.job.core.ContextReference;
+
+import java.util.HashMap;
+import java.util.Properties;
+
+public class PropertiesUtil {
+
+	private static PropertiesUtil propertiesUtil = null;
+
+	private HashMap<String, HashMap<String, String>> propertiesMap = new HashMap<String, HashMap<String, String>>();
+
+	public static PropertiesUtil getInstance() throws Exception {
+		// Lazy creation without locking; concurrent first calls may each build an instance.
+		if (propertiesUtil == null) {
+			propertiesUtil = new PropertiesUtil();
+		}
+		return propertiesUtil;
+	}
+
+	public HashMap<String, String> getProperties(String fileCode) {
+		// A file that failed to load is retried on every call, and null is returned.
+		if (propertiesMap.get(fileCode) == null) {
+			loadProperties(fileCode);
+		}
+		return propertiesMap.get(fileCode);
+
+	}
+
+	public void loadProperties(String fileCode) {
+		HashMap<String, String> propMap = new HashMap<String, String>();
+		String fileName = "";
+
+		try {
+			// Already cached files are skipped so reloads never overwrite the cached map.
+			if (propertiesMap.get(fileCode) != null) {
+				return;
+			}
+
+			// For fileCode "mail" this reads /WEB-INF/properties/mail.properties.
+			fileName = new StringBuilder("/WEB-INF/properties/").append(fileCode).append(".properties").toString();
+
+			Properties properties = new Properties();
+			properties.load(ContextReference.getContext().getResourceAsStream(fileName));
+
+			for (String key : properties.<String> stringPropertyNames()) {
+				String value = properties.getProperty(key);
+				propMap.put(key, value);
+			}
+			propertiesMap.put(fileCode, propMap);
+		} catch (Exception e) {
+			// Any load failure, not just a missing file, ends here and leaves nothing cached.
+			System.out.println("Properties File not Found---Checking Cache");
+		}
+
+	}
+
+}
