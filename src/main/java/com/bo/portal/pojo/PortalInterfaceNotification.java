@@ -1,7 +1,5 @@
 package com.bo.portal.pojo;
 
-import com.sun.xml.internal.ws.wsdl.writer.document.ParamType;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

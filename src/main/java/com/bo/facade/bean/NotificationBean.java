@@ -1,0 +1,7 @@
+package com.bo.facade.bean;
+
+import java.io.Serializable;
+
+public class NotificationBean implements Serializable {
+	private static final long serialVersionUID = 1L;
+}
