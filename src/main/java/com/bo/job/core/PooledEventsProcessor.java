@@ -96,12 +96,13 @@ public class PooledEventsProcessor
 		try
 		{
 			dbContext = new DBContext();
-			if (result.getProcessStatus() == ProcessStatus.SUCCESS)
+			boolean success = result.getProcessStatus() == ProcessStatus.SUCCESS;
+			updateStatus(dbContext.createUtilInstance(), pgmLogBean.getTaskNo(),
+					success ? InterfaceConstants.STATUS_PROCESSED : InterfaceConstants.STATUS_ERROR);
+			if (success)
 			{
-				updateStatus(dbContext.createUtilInstance(), pgmLogBean.getTaskNo(), InterfaceConstants.STATUS_PROCESSED);
 				return;
 			}
-			updateStatus(dbContext.createUtilInstance(), pgmLogBean.getTaskNo(), InterfaceConstants.STATUS_ERROR);
 			ExceptionBean exceptionBean = new ExceptionBean();
 			exceptionBean.setEntity(String.valueOf(entityCode));
 			exceptionBean.setExceptionCode(result.getErrorCode());
