@@ -6,9 +6,11 @@ import com.bo.database.utils.DBUtil;
 
 import java.sql.ResultSet;
 import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Static cache of event handler configuration, keyed by channel code and then by event code.
+ * Static cache of event handler configuration, keyed by entity number and channel code, then by
+ * event code.
  */
 public class EventConfigManager
 {
@@ -17,14 +19,13 @@ public class EventConfigManager
 	}
 
 	/**
-	 * Keyed by channel only, so the entity number used on the first load for a channel fixes that
-	 * channel's map for every later entity.
+	 * Keyed by entity number and channel code, so each entity's handlers are loaded on their own.
 	 */
-	private static HashMap<String, HashMap> systemEventsMap = new HashMap<String, HashMap>();
+	private static ConcurrentHashMap<String, HashMap> systemEventsMap = new ConcurrentHashMap<String, HashMap>();
 
 	/**
-	 * Loads one channel's handlers at most once; synchronized so that concurrent first calls do
-	 * not query twice.
+	 * Loads the handlers of one entity and channel at most once; synchronized so that concurrent
+	 * first calls do not query twice.
 	 */
 	public static synchronized void loadServiceConfiguration(int entityNum,
 			String channelCode) throws Exception
@@ -37,10 +38,11 @@ public class EventConfigManager
 		DBContext dbContext = null;
 		DBUtil dbUtil = null;
 		ResultSet lrs = null;
+		String mapKey = entityNum + "_" + channelCode;
 		try
 		{
 			// Re-checked inside the lock because callers test the map before taking the lock.
-			if (systemEventsMap.get(channelCode) != null)
+			if (systemEventsMap.get(mapKey) != null)
 			{
 				return;
 			}
@@ -66,7 +68,7 @@ public class EventConfigManager
 			}
 			// The map is stored only after every row is read, so a failed query leaves the channel
 			// unloaded and a later call retries.
-			systemEventsMap.put(channelCode, serviceMap);
+			systemEventsMap.put(mapKey, serviceMap);
 			return;
 		} catch (Exception e)
 		{
@@ -82,7 +84,7 @@ public class EventConfigManager
 	}
 
 	/**
-	 * Returns null when the event code has no row for the channel.
+	 * Returns null when the event code has no row for the entity and channel.
 	 */
 	public static HandlerInfoBean getNtfnHandlerBean(int entityNumber,String channelCode, String eventCode) throws Exception
 	{
@@ -91,12 +93,12 @@ public class EventConfigManager
 		HandlerInfoBean handlerInfoBean=null;
 		try
 		{
-			// This read is not synchronized; the lock is taken only on a miss.
-			if (systemEventsMap.get(channelCode) == null)
+			// The concurrent map is read without the lock, which is taken only on a miss.
+			if (systemEventsMap.get(entityNumber + "_" + channelCode) == null)
 			{
 				loadServiceConfiguration(entityNumber, channelCode);
 			}
-			serviceMap = systemEventsMap.get(channelCode);
+			serviceMap = systemEventsMap.get(entityNumber + "_" + channelCode);
 			handlerInfoBean = (HandlerInfoBean) serviceMap.get(eventCode);
 			return handlerInfoBean;
 		} catch (Exception e)

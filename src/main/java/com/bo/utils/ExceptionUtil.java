@@ -6,6 +6,7 @@ import com.bo.database.utils.DBContext;
 import com.bo.database.utils.DBUtil;
 
 import java.sql.ResultSet;
+import java.sql.SQLException;
 
 public class ExceptionUtil {
 
@@ -31,6 +32,9 @@ public class ExceptionUtil {
 			// The id is fetched before both inserts so EXCPLOG and EXCPPE rows share the same
 			// EXCEPTION_ID.
 			exceptionID = getExceptionID(dbContext);
+			if (exceptionID.isEmpty()) {
+				throw new SQLException("No exception id from FN_GET_EXCEPTION_ID");
+			}
 			
 			queryBuffer.append("INSERT INTO EXCPLOG(ENTITY_NUM,EXCEPTION_ID,EXCEPTION_CODE,EXCEPTION_SOURCE,SOURCE_REFRENCE_NUM,");
 			queryBuffer.append("SOURCE_TABLE,SOURCE_KEY,LOGGED_TIME,ACTION,REMARKS) values(?,?,?,?,?,?,?,sysdate,?,?)");
@@ -58,9 +62,9 @@ public class ExceptionUtil {
 		}
 		catch(Exception e)
 		{
-			// Failures are only printed, so callers still get the id even if an insert failed, or
-			// null if the id lookup failed.
+			// A failed id lookup or insert gives the caller null, not an id of rows never stored.
 			e.printStackTrace();
+			exceptionID = null;
 		}
 		finally
 		{

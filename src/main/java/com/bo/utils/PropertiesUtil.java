@@ -2,6 +2,7 @@ package com.bo.utils;
 
 import com.bo.job.core.ContextReference;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -11,15 +12,15 @@ public class PropertiesUtil {
 
 	private HashMap<String, HashMap<String, String>> propertiesMap = new HashMap<String, HashMap<String, String>>();
 
-	public static PropertiesUtil getInstance() throws Exception {
-		// Lazy creation without locking; concurrent first calls may each build an instance.
+	public static synchronized PropertiesUtil getInstance() throws Exception {
+		// Lazy creation under the class lock, so concurrent first calls share one instance.
 		if (propertiesUtil == null) {
 			propertiesUtil = new PropertiesUtil();
 		}
 		return propertiesUtil;
 	}
 
-	public HashMap<String, String> getProperties(String fileCode) {
+	public synchronized HashMap<String, String> getProperties(String fileCode) {
 		// A file that failed to load is retried on every call, and null is returned.
 		if (propertiesMap.get(fileCode) == null) {
 			loadProperties(fileCode);
@@ -28,7 +29,7 @@ public class PropertiesUtil {
 
 	}
 
-	public void loadProperties(String fileCode) {
+	public synchronized void loadProperties(String fileCode) {
 		HashMap<String, String> propMap = new HashMap<String, String>();
 		String fileName = "";
 
@@ -42,7 +43,9 @@ public class PropertiesUtil {
 			fileName = new StringBuilder("/WEB-INF/properties/").append(fileCode).append(".properties").toString();
 
 			Properties properties = new Properties();
-			properties.load(ContextReference.getContext().getResourceAsStream(fileName));
+			try (InputStream inputStream = ContextReference.getContext().getResourceAsStream(fileName)) {
+				properties.load(inputStream);
+			}
 
 			for (String key : properties.<String> stringPropertyNames()) {
 				String value = properties.getProperty(key);
@@ -51,7 +54,7 @@ public class PropertiesUtil {
 			propertiesMap.put(fileCode, propMap);
 		} catch (Exception e) {
 			// Any load failure, not just a missing file, ends here and leaves nothing cached.
-			System.out.println("Properties File not Found---Checking Cache");
+			System.out.println("Properties File " + fileName + " could not be loaded: " + e);
 		}
 
 	}

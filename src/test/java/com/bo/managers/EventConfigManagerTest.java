@@ -30,4 +30,11 @@ public class EventConfigManagerTest
 		TestDatabase.update("INSERT INTO EVTHANDLERCFG VALUES(1,'CFG','LATE','x.LateHandler','late')");
 		assertNull(EventConfigManager.getNtfnHandlerBean(1, "CFG", "LATE"));
 	}
+
+	@Test
+	public void eachEntityGetsItsOwnHandlersOnTheSameChannel() throws Exception
+	{
+		EventConfigManager.getNtfnHandlerBean(1, "CFG", "PAY");
+		assertEquals("x.OtherEntity", EventConfigManager.getNtfnHandlerBean(2, "CFG", "PAY").getHandlerFullName());
+	}
 }
