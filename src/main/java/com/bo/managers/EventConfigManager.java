@@ -23,6 +23,11 @@ public class EventConfigManager
 	 */
 	private static ConcurrentHashMap<String, HashMap> systemEventsMap = new ConcurrentHashMap<String, HashMap>();
 
+	private static String mapKey(int entityNum, String channelCode)
+	{
+		return entityNum + "_" + channelCode;
+	}
+
 	/**
 	 * Loads the handlers of one entity and channel at most once; synchronized so that concurrent
 	 * first calls do not query twice.
@@ -38,7 +43,7 @@ public class EventConfigManager
 		DBContext dbContext = null;
 		DBUtil dbUtil = null;
 		ResultSet lrs = null;
-		String mapKey = entityNum + "_" + channelCode;
+		String mapKey = mapKey(entityNum, channelCode);
 		try
 		{
 			// Re-checked inside the lock because callers test the map before taking the lock.
@@ -91,14 +96,15 @@ public class EventConfigManager
 		String handler = "";
 		HashMap serviceMap = null;
 		HandlerInfoBean handlerInfoBean=null;
+		String mapKey = mapKey(entityNumber, channelCode);
 		try
 		{
 			// The concurrent map is read without the lock, which is taken only on a miss.
-			if (systemEventsMap.get(entityNumber + "_" + channelCode) == null)
+			if (systemEventsMap.get(mapKey) == null)
 			{
 				loadServiceConfiguration(entityNumber, channelCode);
 			}
-			serviceMap = systemEventsMap.get(entityNumber + "_" + channelCode);
+			serviceMap = systemEventsMap.get(mapKey);
 			handlerInfoBean = (HandlerInfoBean) serviceMap.get(eventCode);
 			return handlerInfoBean;
 		} catch (Exception e)
