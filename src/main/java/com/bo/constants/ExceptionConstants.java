@@ -3,7 +3,7 @@ package com.bo.constants;
 public class ExceptionConstants {
 
     /**
-     * Stage identifier, and S and R status values, apparently paired with StageStatusBean fields.
+     * Stage identifier, and S and R status values, paired with StageStatusBean fields.
      */
     public static final String EXCEPTION_STAGE = "100";
     public static final String SUCCESS = "S";

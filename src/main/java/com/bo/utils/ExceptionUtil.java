@@ -2,6 +2,7 @@ package com.bo.utils;
 
 import com.bo.bean.ExceptionBean;
 import com.bo.bean.StageStatusBean;
+import com.bo.constants.ExceptionConstants;
 import com.bo.database.utils.DBContext;
 import com.bo.database.utils.DBUtil;
 
@@ -92,15 +93,16 @@ public class ExceptionUtil {
 		{
 			exceptionID = UpdateException(exceptionBean);
 			
-			// The bean is filled with stage 100 and status "R" but not stored or returned here.
+			// The bean is filled with the exception stage and the rejected status but not stored or
+			// returned here.
 			stageStatusBean = new StageStatusBean();
 			stageStatusBean.setEntity(exceptionBean.getEntity());
 			stageStatusBean.setExcpCode(exceptionBean.getExceptionCode());
 			stageStatusBean.setExcpId(exceptionID);
 			stageStatusBean.setSrcKey(exceptionBean.getSrcKey());
 			stageStatusBean.setSrcTable(exceptionBean.getSrcTable());
-			stageStatusBean.setStageID("100");
-			stageStatusBean.setStageStaus("R");
+			stageStatusBean.setStageID(ExceptionConstants.EXCEPTION_STAGE);
+			stageStatusBean.setStageStaus(ExceptionConstants.REJECTED);
 		}
 		catch(Exception e)
 		{
