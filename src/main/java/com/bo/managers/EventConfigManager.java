@@ -21,7 +21,7 @@ public class EventConfigManager
 	/**
 	 * Keyed by entity number and channel code, so each entity's handlers are loaded on their own.
 	 */
-	private static ConcurrentHashMap<String, HashMap> systemEventsMap = new ConcurrentHashMap<String, HashMap>();
+	private static ConcurrentHashMap<String, HashMap<String, HandlerInfoBean>> systemEventsMap = new ConcurrentHashMap<String, HashMap<String, HandlerInfoBean>>();
 
 	private static String mapKey(int entityNum, String channelCode)
 	{
@@ -36,7 +36,7 @@ public class EventConfigManager
 			String channelCode) throws Exception
 	{
 		HandlerInfoBean handlerInfoBean = new HandlerInfoBean();
-		String firstNode = "";
+		String eventCode = "";
 		String proc = "";
 		String handler = "";
 		HashMap<String,HandlerInfoBean> serviceMap =  new HashMap<String,HandlerInfoBean>();
@@ -62,14 +62,14 @@ public class EventConfigManager
 			while (lrs.next())
 			{
 				// Do get the fields
-				firstNode = lrs.getString("EVENT_CODE");
+				eventCode = lrs.getString("EVENT_CODE");
 				handler = lrs.getString("HANDLER_NAME");
 				proc = lrs.getString("PROC_NAME");
 				handlerInfoBean = new HandlerInfoBean();
 				handlerInfoBean.setHandlerFullName(handler);
 				handlerInfoBean.setProcName(proc);
 				// A duplicate event code keeps the last row read.
-				serviceMap.put(firstNode, handlerInfoBean);
+				serviceMap.put(eventCode, handlerInfoBean);
 			}
 			// The map is stored only after every row is read, so a failed query leaves the channel
 			// unloaded and a later call retries.
@@ -93,9 +93,6 @@ public class EventConfigManager
 	 */
 	public static HandlerInfoBean getNtfnHandlerBean(int entityNumber,String channelCode, String eventCode) throws Exception
 	{
-		String handler = "";
-		HashMap serviceMap = null;
-		HandlerInfoBean handlerInfoBean=null;
 		String mapKey = mapKey(entityNumber, channelCode);
 		try
 		{
@@ -104,9 +101,7 @@ public class EventConfigManager
 			{
 				loadServiceConfiguration(entityNumber, channelCode);
 			}
-			serviceMap = systemEventsMap.get(mapKey);
-			handlerInfoBean = (HandlerInfoBean) serviceMap.get(eventCode);
-			return handlerInfoBean;
+			return systemEventsMap.get(mapKey).get(eventCode);
 		} catch (Exception e)
 		{
 			e.printStackTrace();

@@ -24,10 +24,7 @@ public abstract class MiddlewareContext implements Serializable {
 	 */
 	public static MiddlewareContext getInstance() {
 		// Returns null when this thread has not called setInstance yet.
-		MiddlewareContext instance = context.get();
-		
-		return instance;
-	
+		return context.get();
 	}
 
 	/**

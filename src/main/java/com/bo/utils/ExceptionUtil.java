@@ -119,24 +119,21 @@ public class ExceptionUtil {
 	public String getExceptionID(DBContext dbContext)
 	{
 		DBUtil dbUtil = null;
-		String query;
-		String inv_number = "";
+		String exceptionID = "";
 		
 		try
 		{
 			dbUtil = dbContext.createUtilInstance();
 			dbUtil.reset();
 			
-			query = "SELECT FN_GET_EXCEPTION_ID inv_number FROM DUAL";
-			
 			dbUtil.setMode(true);
-			dbUtil.setSql(query);
+			dbUtil.setSql("SELECT FN_GET_EXCEPTION_ID inv_number FROM DUAL");
 			
 			ResultSet rs = dbUtil.executeQuery();
 			
 			if (rs.next()) {
 
-				inv_number=rs.getString("inv_number");
+				exceptionID=rs.getString("inv_number");
 				
 			}
 		}
@@ -150,6 +147,6 @@ public class ExceptionUtil {
 				dbUtil.reset();
 			}
 		}
-		return inv_number;
+		return exceptionID;
 	}
 }

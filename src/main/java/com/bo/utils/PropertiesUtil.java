@@ -47,9 +47,8 @@ public class PropertiesUtil {
 				properties.load(inputStream);
 			}
 
-			for (String key : properties.<String> stringPropertyNames()) {
-				String value = properties.getProperty(key);
-				propMap.put(key, value);
+			for (String key : properties.stringPropertyNames()) {
+				propMap.put(key, properties.getProperty(key));
 			}
 			propertiesMap.put(fileCode, propMap);
 		} catch (Exception e) {
